@@ -518,6 +518,7 @@ public class CLockScreen extends FrameLayout implements
     @Override
     public void onMissedCallChanged(int count, long lastCallTime,
             String callName) {
+        callCount = count;
         callView.refreshCount(count);
     }
 
