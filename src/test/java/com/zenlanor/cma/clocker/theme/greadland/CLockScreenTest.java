@@ -25,16 +25,24 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-
 public class CLockScreenTest extends LaunchedLockScreen {
+
+    private long downTime;
+
+    /** A touch event at the given milliseconds after the gesture's start. */
+    private void touch(int action, float x, float y, long at) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = SystemClock.uptimeMillis();
+        }
+        lock.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + at, action, x, y, 0));
+    }
 
     /** Drags from y up by rise (a share of the height) in the given time, then releases. */
     private void drag(float x, float y, float rise, long millis) {
-        long t = SystemClock.uptimeMillis();
         float toY = y - lock.getHeight() * rise;
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_MOVE, x, toY, 0));
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, x, toY, 0));
+        touch(MotionEvent.ACTION_DOWN, x, y, 0);
+        touch(MotionEvent.ACTION_MOVE, x, toY, millis);
+        touch(MotionEvent.ACTION_UP, x, toY, millis);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -59,17 +67,14 @@ public class CLockScreenTest extends LaunchedLockScreen {
     @Test
     public void dragPastThirtyPercentSwapsIconVibratesAndUnlocks() {
         Vibrator vibrator = activity.getSystemService(Vibrator.class);
-        long t = SystemClock.uptimeMillis();
         float y = lock.getHeight() / 2f;
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, y, 0));
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 160,
-                y - lock.getHeight() * 0.35f, 0));
+        touch(MotionEvent.ACTION_DOWN, 160, y, 0);
+        touch(MotionEvent.ACTION_MOVE, 160, y - lock.getHeight() * 0.35f, 500);
         assertEquals(R.drawable.wp_unlock_open, imageId("lockwp_unlock"));
         assertEquals(100, shadowOf(vibrator).getMilliseconds());
         assertFalse(activity.isFinishing());
 
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 160,
-                y - lock.getHeight() * 0.35f, 0));
+        touch(MotionEvent.ACTION_UP, 160, y - lock.getHeight() * 0.35f, 500);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
