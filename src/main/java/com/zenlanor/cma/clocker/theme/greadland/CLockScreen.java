@@ -96,17 +96,17 @@ public class CLockScreen extends FrameLayout implements
         }
 
         // Scales the per-step speed to screen height, tuned for 1920 px. On a 1080 px screen this
-        // gives 1.4 * 1080 / 1920 = 0.7875 px per step.
+        // gives 1.4 * 1080 / 1920 = 0.7875 px per step. It never falls below 0.6 px per step.
         stepSpeed = stepSpeed * Util.getScreenHeight(mContext) / 1920;
+        if (stepSpeed < 0.6f) {
+            stepSpeed = 0.6f;
+        }
         // Starts the weather layer and, if the screen is already on, the indicator animation, so a
         // freshly built view does not wait for the host's first resume.
         onResume();
     }
 
     private void initViews() {
-        if (stepSpeed < 0.6f) {
-            stepSpeed = 0.6f;
-        }
         notifyParams.topMargin = mReflectUtil
                 .getDimensionPixelSize(R.dimen.ringlock_notify_topmargin);
         notifyParams.leftMargin = mReflectUtil
@@ -151,7 +151,7 @@ public class CLockScreen extends FrameLayout implements
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // One tracker lives per gesture. It is recycled on UP and on any other unhandled action,
+        // One tracker lives per gesture. It is recycled on UP or CANCEL and on any other action,
         // then obtained again on the next event.
         if (mVelocityTracker == null) {
             mVelocityTracker = VelocityTracker.obtain();
@@ -251,6 +251,7 @@ public class CLockScreen extends FrameLayout implements
             }
             invalidate();
             break;
+        case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_UP:
             isTouching = false;
             btnCall.setSelected(false);
@@ -261,12 +262,13 @@ public class CLockScreen extends FrameLayout implements
             btnSms.setAlpha(255);
             // Velocity is measured in pixels per second, and negative Y means upward. The screen
             // unlocks if the 30% line was reached, or on an upward fling faster than 900 px/s
-            // after a rise of more than 21% of the height. Otherwise the container bounces back.
+            // after a rise of more than 21% of the height. Otherwise, and always on a cancelled
+            // gesture, the container bounces back.
             mVelocityTracker.computeCurrentVelocity(1000);
             mYVelocity = mVelocityTracker.getYVelocity();
-            if (reachUnlock
+            if (event.getAction() == MotionEvent.ACTION_UP && (reachUnlock
                     || (-mYVelocity > SWIPE_VELOCIT_Y && Math
-                            .abs(containerLayout.getTop()) > getHeight() * 0.21f)) {
+                            .abs(containerLayout.getTop()) > getHeight() * 0.21f))) {
                 // The animation moves the container the rest of the way off the top. With height
                 // 1920 and top -600, toYDelta is -1320.
                 UnlockTranslateAnimation mTranslateAnimation = new UnlockTranslateAnimation(
