@@ -55,7 +55,7 @@ public class CLockScreen extends FrameLayout implements
     private boolean isTouching = false;
     private int reboundTimes = 8;
     private int callCount = 0;
-    private final int SWIPE_VELOCIT_Y = 900;
+    private final int SWIPE_VELOCITY_Y = 900;
     private float mYVelocity;
     private boolean reachUnlock = false;
     private ImageView indicateIV;
@@ -267,7 +267,7 @@ public class CLockScreen extends FrameLayout implements
             mVelocityTracker.computeCurrentVelocity(1000);
             mYVelocity = mVelocityTracker.getYVelocity();
             if (event.getAction() == MotionEvent.ACTION_UP && (reachUnlock
-                    || (-mYVelocity > SWIPE_VELOCIT_Y && Math
+                    || (-mYVelocity > SWIPE_VELOCITY_Y && Math
                             .abs(containerLayout.getTop()) > getHeight() * 0.21f))) {
                 // The animation moves the container the rest of the way off the top. With height
                 // 1920 and top -600, toYDelta is -1320.
@@ -417,12 +417,12 @@ public class CLockScreen extends FrameLayout implements
 
     class UnlockTranslateAnimation extends TranslateAnimation implements
             Animation.AnimationListener {
-        private boolean isUnlcok = false;
+        private boolean isUnlock = false;
 
         public UnlockTranslateAnimation(float fromXDelta, float toXDelta,
                 float fromYDelta, float toYDelta, boolean isUnlock) {
             super(fromXDelta, toXDelta, fromYDelta, toYDelta);
-            this.isUnlcok = isUnlock;
+            this.isUnlock = isUnlock;
             setAnimationListener(this);
         }
 
@@ -442,7 +442,7 @@ public class CLockScreen extends FrameLayout implements
         public void onAnimationEnd(Animation animation) {
             // Call and sms targets open their app first. Every unlocking animation then hands off
             // to the keyguard callback.
-            if (isUnlcok) {
+            if (isUnlock) {
                 switch (unlockType) {
                 case 2:
                     LockUtil.openCall(mContext, callCount);
