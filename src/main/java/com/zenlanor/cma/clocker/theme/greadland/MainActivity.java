@@ -13,10 +13,10 @@ public class MainActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// The activity passes itself as context and its own resources, so the lock view can be
 		// shown directly.
-		CLockScreen skyLockScreen = new CLockScreen(this,
+		CLockScreen lockScreen = new CLockScreen(this,
 				getApplicationContext(), getResources().getConfiguration(),
 				getLayoutInflater(), getResources());
-		setContentView(skyLockScreen);
+		setContentView(lockScreen);
 	}
 
 }
