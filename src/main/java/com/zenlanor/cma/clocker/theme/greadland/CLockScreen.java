@@ -219,7 +219,7 @@ public class CLockScreen extends FrameLayout implements
             }
             // Below API 14 the container is re-laid-out at the new top. Later versions shift it
             // with offsetTopAndBottom.
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 vSpace = containerLayout.getTop() + vSpace;
                 containerLayout.layout(0, vSpace, getWidth(), getHeight()
                         + vSpace);
@@ -309,7 +309,7 @@ public class CLockScreen extends FrameLayout implements
             case 1:
                 int bTop = containerLayout.getTop();
                 if (bTop + (Integer) msg.obj <= 0) {
-                    if (Build.VERSION.SDK_INT < 14) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         int topResult = containerLayout.getTop()
                                 + (Integer) msg.obj;
                         containerLayout.layout(0, topResult, getWidth(),
