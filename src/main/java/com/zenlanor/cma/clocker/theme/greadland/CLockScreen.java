@@ -82,7 +82,6 @@ public class CLockScreen extends FrameLayout implements
         // must match the packaged layout file.
         int lockview = resources.getIdentifier("main", "layout", PACKAGE_NAME);
         inflater.inflate(resources.getLayout(lockview), this, true);
-        callBack = new KeyguardCallback(context);
         initViews();
         // The support_wallpaper flag picks the wallpaper loader. Either way, the same drawable id
         // is set as the container background.
